@@ -33,7 +33,7 @@ import me.getbehind.android.core.IOpenVPNServiceInternal;
 import me.getbehind.android.core.OpenVPNService;
 import me.getbehind.android.core.VpnStatus;
 
-public class ConnectedToVpnActivity extends AppCompatActivity implements VpnStatus.StateListener{
+public class ConnectedToVpnActivity extends BaseActivity implements VpnStatus.StateListener{
 
     public static final String TAG = "ConnectedToVpnActivity";
     ScheduledExecutorService mExecutor;
@@ -73,6 +73,8 @@ public class ConnectedToVpnActivity extends AppCompatActivity implements VpnStat
         txtStatus.setText("Connecting to "+mServerName);
         startLoadingAnimation();
         VpnStatus.addStateListener(this);
+        if (!getApplicationContext().getSharedPreferences(getString(R.string.app_namespace), MODE_PRIVATE)
+                .getBoolean(getString(R.string.is_premium), false)) loadAd();
     }
 
     @Override
@@ -125,6 +127,10 @@ public class ConnectedToVpnActivity extends AppCompatActivity implements VpnStat
         final SharedPreferences settings = getApplicationContext().getSharedPreferences(
                 this.getString(R.string.app_namespace), MODE_PRIVATE);
         boolean isPremiumAccount = settings.getBoolean(this.getString(R.string.is_premium), false);
+        if (!isPremiumAccount && mInterstitial != null) {
+            mInterstitial.show(this); // its dismissal finishes the activity
+            return;
+        }
 
         try {
             finishActivity();
