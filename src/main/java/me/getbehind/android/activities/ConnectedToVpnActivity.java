@@ -106,6 +106,8 @@ public class ConnectedToVpnActivity extends BaseActivity implements VpnStatus.St
             @Override
             public void run() {
                 try{
+                    // A tick queued before the connection was reported must not undo its text.
+                    if (mExecutor.isShutdown()) return;
                     String modifyText = ((TextView) findViewById(R.id.txt_Status)).getText().toString();
                     if(  modifyText.charAt(modifyText.length()-3) == '.') {
                         updateTextOnUI(R.id.txt_Status,modifyText.substring(0,modifyText.length()-3));
@@ -120,7 +122,7 @@ public class ConnectedToVpnActivity extends BaseActivity implements VpnStatus.St
             }
         };
         mExecutor = Executors.newScheduledThreadPool(1);
-        mExecutor.scheduleAtFixedRate(nRunnable, 0, 1, TimeUnit.SECONDS);
+        mExecutor.scheduleAtFixedRate(() -> runOnUiThread(nRunnable), 0, 1, TimeUnit.SECONDS);
     }
 
     public void btn_Disconnect_Click(View view){
