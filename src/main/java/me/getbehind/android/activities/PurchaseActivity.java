@@ -97,10 +97,12 @@ public class PurchaseActivity extends BaseActivity {
                         // PURCHASED state stay null. For example, three purchases where the second
                         // is pending give [p0, null, p2].
                         mPurchases = new Purchase[purchases.size()];
+                        boolean isPremium = false;
 
                         for (int i = 0; i < purchases.size(); i++) {
                             if (purchases.get(i).getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                                 mPurchases[i] = (Purchase) purchases.get(i);
+                                isPremium = true;
                             }
 
                             // Only completed purchases mark their products as unavailable
@@ -116,6 +118,8 @@ public class PurchaseActivity extends BaseActivity {
                                 }
                             }
                         }
+                        getApplicationContext().getSharedPreferences(getString(R.string.app_namespace), MODE_PRIVATE)
+                                .edit().putBoolean(getString(R.string.is_premium), isPremium).apply();
 
                         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
 
@@ -198,6 +202,8 @@ public class PurchaseActivity extends BaseActivity {
                         // once handlePurchase calls back, so a list with several completed
                         // purchases shows one dialog each.
                         mBillingManager.handlePurchase(mPurchases[i], purchase -> {
+                            getApplicationContext().getSharedPreferences(getString(R.string.app_namespace), MODE_PRIVATE)
+                                    .edit().putBoolean(getString(R.string.is_premium), true).apply();
                             for (int z = 0; z < mAvailableItems.size(); z++) {
                                 List<String> purchasedProducts = mPurchases[index].getProducts();
 
