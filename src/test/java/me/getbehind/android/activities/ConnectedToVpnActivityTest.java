@@ -64,8 +64,7 @@ public class ConnectedToVpnActivityTest {
     private Intent connectToFirstServer(OpenVPNService[] service) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = main.findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(0).performClick();
 
         Intent serviceIntent = shadowOf(main).getNextStartedService();

@@ -46,8 +46,6 @@ public class PurchaseActivityTest {
     private static List<Button> buttons(PurchaseActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.purchase_item_recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         List<Button> buttons = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             buttons.add(list.getChildAt(i).findViewById(R.id.product_subscribe));

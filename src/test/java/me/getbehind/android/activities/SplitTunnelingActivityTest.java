@@ -67,8 +67,7 @@ public class SplitTunnelingActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
         Map<String, Switch> switches = new HashMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             Switch toggle = list.getChildAt(i).findViewById(R.id.toggle);
