@@ -80,6 +80,9 @@ public class ConnectedToVpnActivity extends BaseActivity implements VpnStatus.St
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        VpnStatus.removeStateListener(this);
+        if (mExecutor != null)
+            mExecutor.shutdown();
         if (mServiceBound){
             unbindService(mConnection);
             mServiceBound = false;
@@ -91,7 +94,7 @@ public class ConnectedToVpnActivity extends BaseActivity implements VpnStatus.St
         if(level == ConnectionStatus.LEVEL_CONNECTED ){
             if(mExecutor != null)
                 mExecutor.shutdown(); //Stop the running loop to show loading status text
-            updateTextOnUI(R.id.txt_Status,((TextView) findViewById(R.id.txt_Status)).getText().toString().replace("Connecting","Connected").replace(".",""));
+            updateTextOnUI(R.id.txt_Status,((TextView) findViewById(R.id.txt_Status)).getText().toString().replace("Connecting","Connected").replaceAll("\\.+$",""));
             updateIconOnUI(R.id.imageView,R.drawable.visign);
         }
     }
@@ -109,7 +112,7 @@ public class ConnectedToVpnActivity extends BaseActivity implements VpnStatus.St
                     // A tick queued before the connection was reported must not undo its text.
                     if (mExecutor.isShutdown()) return;
                     String modifyText = ((TextView) findViewById(R.id.txt_Status)).getText().toString();
-                    if(  modifyText.charAt(modifyText.length()-3) == '.') {
+                    if(  modifyText.endsWith("...")) {
                         updateTextOnUI(R.id.txt_Status,modifyText.substring(0,modifyText.length()-3));
                     }
                     else {

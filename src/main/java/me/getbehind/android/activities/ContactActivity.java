@@ -144,6 +144,7 @@ public class ContactActivity extends BaseActivity  {
                     } catch (JSONException jsonEx) {
                         Log.d(LOG_TAG,
                                 "Recieved JSONException while parsing license details response: " + jsonEx.getMessage().toString());
+                        Toast.makeText(getApplicationContext(), "Your message could not be sent. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     showProgress(false);
@@ -166,7 +167,7 @@ public class ContactActivity extends BaseActivity  {
 
                 @Override
                 public void retry(VolleyError error) throws VolleyError {
-
+                    throw error;
                 }
             });
             getRequestQueue().add(validateDetailsRequest);

@@ -116,8 +116,9 @@ public class VpnProfilesAdapter extends RecyclerView.Adapter<VpnProfilesAdapter.
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    // A position past the end of the current list reports null and -1.
-                    if (items.size() > getAdapterPosition()) clickListener.onClick(items.get(getAdapterPosition()), getAdapterPosition());
+                    // A position outside the current list, such as -1 before the next layout pass,
+                    // reports null and -1.
+                    if (getAdapterPosition() >= 0 && items.size() > getAdapterPosition()) clickListener.onClick(items.get(getAdapterPosition()), getAdapterPosition());
                     else clickListener.onClick(null, -1);
                 }
             });

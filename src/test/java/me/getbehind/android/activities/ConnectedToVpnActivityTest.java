@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
@@ -115,6 +116,21 @@ public class ConnectedToVpnActivityTest {
         activity.findViewById(R.id.btn_Disconnect).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(ConnectionStatus.LEVEL_NOTCONNECTED, level);
+    }
+
+    @Test
+    public void leavingWhileConnectingReleasesTheScreen() {
+        VpnStatus.updateStateString("NOPROCESS", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED, null);
+        ActivityController<ConnectedToVpnActivity> controller = Robolectric.buildActivity(ConnectedToVpnActivity.class,
+                new Intent(app, ConnectedToVpnActivity.class).putExtra("SERVER_NAME", "Germany")).setup();
+        ConnectedToVpnActivity activity = controller.get();
+        controller.pause().stop().destroy();
+        assertTrue(activity.mExecutor.isShutdown());
+
+        VpnStatus.updateStateString("CONNECTED", "", 0, ConnectionStatus.LEVEL_CONNECTED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        String status = ((TextView) activity.findViewById(R.id.txt_Status)).getText().toString();
+        assertTrue(status, status.startsWith("Connecting to Germany"));
     }
 
     @Test

@@ -95,4 +95,25 @@ public class ContactActivityTest {
         assertEquals("Success", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
         assertEquals("user@example.org: Hello & thanks?\n", Files.readString(messages.toPath()));
     }
+
+    @Test
+    public void aTimeoutEndsTheSending() throws Exception {
+        ContactActivity activity = Robolectric.buildActivity(ContactActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.user_email)).setText("user@example.org");
+        ((EditText) activity.findViewById(R.id.user_message)).setText("Hello");
+        View progress = activity.findViewById(R.id.contact_progress);
+        signalServer("STOP"); // it takes the connection but never answers
+        try {
+            activity.findViewById(R.id.fab).performClick();
+            assertEquals(View.VISIBLE, progress.getVisibility());
+            await(() -> progress.getVisibility() == View.GONE ? true : null);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.contact_form).getVisibility());
+        } finally {
+            signalServer("CONT");
+        }
+    }
+
+    private static void signalServer(String signal) throws Exception {
+        new ProcessBuilder("sh", "-c", "kill -" + signal + " " + server.pid()).start().waitFor();
+    }
 }

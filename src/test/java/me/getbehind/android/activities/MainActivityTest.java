@@ -1,6 +1,7 @@
 package me.getbehind.android.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,6 +49,11 @@ public class MainActivityTest {
         assertEquals(List.of("Netherlands"), rows(list));
         search.setQuery("", false);
         assertEquals(3, rows(list).size());
+
+        // A tap between a filter and the next layout pass has no position and connects nothing.
+        search.setQuery("NETHER", false);
+        list.getChildAt(0).performClick();
+        assertNull(shadowOf(activity).getNextStartedService());
 
         int[] items = {R.id.action_split_tunneling, R.id.action_premium, R.id.action_contact};
         Class<?>[] screens = {SplitTunnelingActivity.class, PurchaseActivity.class, ContactActivity.class};
