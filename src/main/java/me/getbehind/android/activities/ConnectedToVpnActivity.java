@@ -49,7 +49,7 @@ public class ConnectedToVpnActivity extends BaseActivity implements VpnStatus.St
             mService = null;
         }
     };
-    private String mServerName_key = "SERVER_NAME";
+    private String mServerName_key = OpenVPNService.EXTRA_SERVER_NAME;
     private String mProfileUUID_key = "PROFILE_UUID";
     private String mServerName = "";
     private boolean mServiceBound = false;
@@ -58,7 +58,7 @@ public class ConnectedToVpnActivity extends BaseActivity implements VpnStatus.St
     protected void onResume() {
         super.onResume();
         Intent vpnIntent = new Intent(this, OpenVPNService.class);
-        vpnIntent.setAction("me.getbehind.android.START_SERVICE");
+        vpnIntent.setAction(OpenVPNService.START_SERVICE);
         bindService(vpnIntent, mConnection, Context.BIND_AUTO_CREATE);
         mServiceBound = true;
     }
