@@ -35,8 +35,7 @@ public class AppsListAdapter   extends RecyclerView.Adapter<AppsListAdapter.View
     @Override
     public AppsListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.app_list_row, parent, false);
-        AppsListAdapter.ViewHolder vh = new AppsListAdapter.ViewHolder(view);
-        return vh;
+        return new AppsListAdapter.ViewHolder(view);
     }
 
     @Override
@@ -59,8 +58,8 @@ public class AppsListAdapter   extends RecyclerView.Adapter<AppsListAdapter.View
         public ViewHolder(View v)
         {
             super(v);
-            toggle = (Switch) v.findViewById(R.id.toggle);
-            icon = (ImageView) v.findViewById(R.id.icon);
+            toggle = v.findViewById(R.id.toggle);
+            icon = v.findViewById(R.id.icon);
         }
 
         public void bind(ApplicationInfo ai) {
@@ -70,7 +69,6 @@ public class AppsListAdapter   extends RecyclerView.Adapter<AppsListAdapter.View
                 toggle.setText(packageManager.getApplicationLabel(ai).toString());
 
                 //check if this item is in the preselected list
-                item_selected = false;
                 for(int i=0; i <  selected_items.size(); i++)
                 {
                     if(items.get(getAdapterPosition()).packageName.equals(selected_items.get(i))) {

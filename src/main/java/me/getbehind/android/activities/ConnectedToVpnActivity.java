@@ -67,9 +67,8 @@ public class ConnectedToVpnActivity extends BaseActivity implements VpnStatus.St
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_connected_to_vpn);
 
-        Intent diaIntent = getIntent();
-        mServerName = diaIntent.getStringExtra(mServerName_key);
-        TextView txtStatus = (TextView) findViewById(R.id.txt_Status);
+        mServerName = getIntent().getStringExtra(mServerName_key);
+        TextView txtStatus = findViewById(R.id.txt_Status);
         txtStatus.setText("Connecting to "+mServerName);
         startLoadingAnimation();
         VpnStatus.addStateListener(this);

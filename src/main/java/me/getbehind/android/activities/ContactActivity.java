@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.RetryPolicy;
@@ -53,9 +52,9 @@ public class ContactActivity extends BaseActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,10 +63,10 @@ public class ContactActivity extends BaseActivity  {
         });
 
         mContactFormView = findViewById(R.id.contact_form);
-        mProgressView = (ProgressBar) findViewById(R.id.contact_progress);
+        mProgressView = findViewById(R.id.contact_progress);
 
-        mUserEmail = (TextView)mContactFormView.findViewById(R.id.user_email);
-        mUserMessage = (EditText)mContactFormView.findViewById(R.id.user_message);
+        mUserEmail = mContactFormView.findViewById(R.id.user_email);
+        mUserMessage = mContactFormView.findViewById(R.id.user_message);
     }
 
     private void attemptSubmitForm() {

@@ -50,16 +50,15 @@ public class PurchaseActivity extends BaseActivity {
         setContentView(R.layout.activity_purchase);
 
         mActivity = this;
-        mErrorTextView = (TextView) findViewById(R.id.error_textview);
+        mErrorTextView = findViewById(R.id.error_textview);
         mRecyclerView = findViewById(R.id.purchase_item_recycler_view);
         mLoadingView = findViewById(R.id.screen_wait);
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(mToolbar);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         getSupportActionBar().setTitle("Choose Plan:");
-        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -72,9 +71,9 @@ public class PurchaseActivity extends BaseActivity {
         super.onResume();
         // Views are looked up again if the fields are null, so this method does not rely on
         // onCreate having set them.
-        if (mErrorTextView == null) mErrorTextView = (TextView) findViewById(R.id.error_textview);
+        if (mErrorTextView == null) mErrorTextView = findViewById(R.id.error_textview);
         if (mRecyclerView == null)
-            mRecyclerView = (RecyclerView) findViewById(R.id.purchase_item_recycler_view);
+            mRecyclerView = findViewById(R.id.purchase_item_recycler_view);
         if (mLoadingView == null) mLoadingView = findViewById(R.id.screen_wait);
 
         BillingManager.BillingManagerListener billingManagerListener = new BillingManager.BillingManagerListener() {
@@ -101,7 +100,7 @@ public class PurchaseActivity extends BaseActivity {
 
                         for (int i = 0; i < purchases.size(); i++) {
                             if (purchases.get(i).getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                                mPurchases[i] = (Purchase) purchases.get(i);
+                                mPurchases[i] = purchases.get(i);
                                 isPremium = true;
                             }
 
@@ -194,7 +193,7 @@ public class PurchaseActivity extends BaseActivity {
 
                 for (int i = 0; i < purchases.size(); i++) {
                     if (purchases.get(i).getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                        mPurchases[i] = (Purchase) purchases.get(i);
+                        mPurchases[i] = purchases.get(i);
                         // The loop index is copied into a final local so the lambda can read
                         // mPurchases[index].
                         final int index = i;

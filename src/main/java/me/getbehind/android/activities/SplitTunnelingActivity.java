@@ -36,19 +36,18 @@ public class SplitTunnelingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_split_tunneling);
-        mRecyclerView = (RecyclerView) findViewById(R.id.apps_recycler_view);
-        final Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(mToolbar);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        mRecyclerView = findViewById(R.id.apps_recycler_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
-        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        Button allApps = (Button) findViewById(R.id.allApps);
+        Button allApps = findViewById(R.id.allApps);
 
         allApps.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -60,7 +59,7 @@ public class SplitTunnelingActivity extends BaseActivity {
             }
         });
 
-        Button allowApps = (Button) findViewById(R.id.allowApps);
+        Button allowApps = findViewById(R.id.allowApps);
 
         allowApps.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -95,7 +94,7 @@ public class SplitTunnelingActivity extends BaseActivity {
             }
         });
 
-        Button disableApps = (Button) findViewById(R.id.disableApps);
+        Button disableApps = findViewById(R.id.disableApps);
 
         disableApps.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -207,7 +206,7 @@ public class SplitTunnelingActivity extends BaseActivity {
         // On Honeycomb MR2 we have the ViewPropertyAnimator APIs, which allow
         // for very easy animations. If available, use these APIs to fade-in
         // the progress spinner.
-        final ProgressBar progress = (ProgressBar) findViewById(R.id.progress_bar);
+        final ProgressBar progress = findViewById(R.id.progress_bar);
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR2) {
             int shortAnimTime = getResources().getInteger(android.R.integer.config_shortAnimTime);

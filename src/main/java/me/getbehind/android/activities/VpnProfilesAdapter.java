@@ -110,9 +110,9 @@ public class VpnProfilesAdapter extends RecyclerView.Adapter<VpnProfilesAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
 
-            this.textView = (TextView) itemView.findViewById(R.id.title);
+            this.textView = itemView.findViewById(R.id.title);
 
-            this.flagIcon = (ImageView) itemView.findViewById(R.id.flag);
+            this.flagIcon = itemView.findViewById(R.id.flag);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {

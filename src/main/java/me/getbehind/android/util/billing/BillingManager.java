@@ -31,7 +31,7 @@ public class BillingManager {
     private BillingClient billingClient;
     private final BillingManagerListener billingManagerListener;
 
-    private void InitBillingClient(android.content.Context context) {
+    private void InitBillingClient(Context context) {
         PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
             @Override
             public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
@@ -110,7 +110,7 @@ public class BillingManager {
      * forwards to it. InitBillingClient must run before StartConnection, since billingClient is
      * null until then.
      */
-    public BillingManager(android.content.Context context, BillingManagerListener billingManagerListener) {
+    public BillingManager(Context context, BillingManagerListener billingManagerListener) {
         this.billingManagerListener = billingManagerListener;
         InitBillingClient(context);
         // Connecting starts right away, so onBillingSetupFinished can fire at any time after

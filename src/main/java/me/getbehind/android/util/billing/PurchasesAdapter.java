@@ -80,9 +80,9 @@ public class PurchasesAdapter extends RecyclerView.Adapter < PurchasesAdapter.Vi
 
         public ViewHolder(View productItem) {
             super(productItem);
-            mProductName = (TextView) productItem.findViewById(R.id.product_name);
-            mProductDescription = (TextView) productItem.findViewById(R.id.product_description);
-            ProductSubscribeButton = (Button) productItem.findViewById(R.id.product_subscribe);
+            mProductName = productItem.findViewById(R.id.product_name);
+            mProductDescription = productItem.findViewById(R.id.product_description);
+            ProductSubscribeButton = productItem.findViewById(R.id.product_subscribe);
             mView = productItem;
         }
 
