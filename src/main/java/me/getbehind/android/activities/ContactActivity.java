@@ -151,9 +151,8 @@ public class ContactActivity extends BaseActivity  {
             };
 
             String url= "https://api.example:443/v1.0/Contact/Send/?email=" + Uri.encode(email) + "&message=" + Uri.encode(message) + "&domain=Android";
-            ApiRequest apiRequest = new ApiRequest(callback, url);
-            JsonObjectRequest validateDetailsRequest = apiRequest.objRequest;
-            validateDetailsRequest.setRetryPolicy(new RetryPolicy() {
+            JsonObjectRequest contactRequest = new ApiRequest(callback, url).objRequest;
+            contactRequest.setRetryPolicy(new RetryPolicy() {
                 @Override
                 public int getCurrentTimeout() {
                     return 10000; //milliseconds
@@ -169,30 +168,30 @@ public class ContactActivity extends BaseActivity  {
                     throw error;
                 }
             });
-            getRequestQueue().add(validateDetailsRequest);
+            getRequestQueue().add(contactRequest);
         }
     }
 
     private RequestQueue getRequestQueue() {
 
-        HurlStack ss = new HurlStack() {
+        HurlStack hurlStack = new HurlStack() {
             @Override
             protected HttpURLConnection createConnection(URL url) throws IOException {
-                HttpsURLConnection h = (HttpsURLConnection) super .createConnection(url);
+                HttpsURLConnection connection = (HttpsURLConnection) super.createConnection(url);
                 try {
-                    h.setHostnameVerifier(new HostnameVerifier().getHostnameVerifier());
+                    connection.setHostnameVerifier(new HostnameVerifier().getHostnameVerifier());
                     } catch (Exception e)
                     {
                         e.printStackTrace();
                     }
-                return  h;
+                return  connection;
             }
         };
 
         // lazy initialize the request queue, the queue instance will be
         // created when it is accessed for the first time
         if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(getApplicationContext(), ss);
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext(), hurlStack);
         }
 
         return mRequestQueue;

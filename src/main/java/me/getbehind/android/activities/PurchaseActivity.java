@@ -111,7 +111,7 @@ public class PurchaseActivity extends BaseActivity {
                                 List<String> purchasedProducts = mPurchases[i].getProducts();
 
                                 for (int c = 0; c < purchasedProducts.size(); c++) {
-                                    if (mAvailableItems.get(z).getProuctId().equals(purchasedProducts.get(c))) {
+                                    if (mAvailableItems.get(z).getProductId().equals(purchasedProducts.get(c))) {
                                         mAvailableItems.get(z).SetAvailability(false);
                                     }
                                 }
@@ -128,7 +128,7 @@ public class PurchaseActivity extends BaseActivity {
                                 Log.d(getClass().getName(), "Item Clicked");
                                 ProductDetails productDetails = null;
                                 for (int x = 0; x < mProducts.size(); x++) {
-                                    if (mProducts.get(x).getProductId().equals(item.getProuctId())) {
+                                    if (mProducts.get(x).getProductId().equals(item.getProductId())) {
                                         productDetails = mProducts.get(x);
                                     }
                                 }
@@ -207,7 +207,7 @@ public class PurchaseActivity extends BaseActivity {
                                 List<String> purchasedProducts = mPurchases[index].getProducts();
 
                                 for (int c = 0; c < purchasedProducts.size(); c++) {
-                                    if (mAvailableItems.get(z).getProuctId().equals(purchasedProducts.get(c))) {
+                                    if (mAvailableItems.get(z).getProductId().equals(purchasedProducts.get(c))) {
                                         mAvailableItems.get(z).SetAvailability(false);
                                     }
                                 }

@@ -72,10 +72,10 @@ public class SplitTunnelingActivity extends BaseActivity {
                 // The allowed and disallowed lists are stored under separate keys as comma
                 // separated package names, so "a.b,c.d" gives two filter entries. A missing
                 // preference leaves the filter empty.
-                String appsExcluded = mPrefs.getString(getString(R.string.split_tunneling_allowed_apps_key), null);
+                String appsIncluded = mPrefs.getString(getString(R.string.split_tunneling_allowed_apps_key), null);
 
-                if (appsExcluded != null) {
-                    String[] apps = appsExcluded.split(",");
+                if (appsIncluded != null) {
+                    String[] apps = appsIncluded.split(",");
                     for (String app : apps) {
                         mAppsFilter.add(app);
                     }

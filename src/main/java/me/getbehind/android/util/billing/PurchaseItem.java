@@ -32,7 +32,7 @@ public class PurchaseItem {
         this.SubscriptionPricePlans.add(subscriptionPriceItem);
     }
 
-    public String getProuctId() {
+    public String getProductId() {
         return this.ProductId;
     }
 

@@ -38,9 +38,9 @@ public class PurchasesAdapter extends RecyclerView.Adapter < PurchasesAdapter.Vi
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, int position) {
         Log.d(TAG, "Element " + position + " set.");
-        PurchaseItem currentPurchaseMode = mDataSet[position];
-        viewHolder.getProductName().setText(currentPurchaseMode.Name);
-        viewHolder.getProductDescription().setText(currentPurchaseMode.Description);
+        PurchaseItem currentPurchaseItem = mDataSet[position];
+        viewHolder.getProductName().setText(currentPurchaseItem.Name);
+        viewHolder.getProductDescription().setText(currentPurchaseItem.Description);
         viewHolder.getProductSubscribeButton().setText("Subscribe");
         Boolean hasActiveSubscription = false;
 
@@ -61,7 +61,7 @@ public class PurchasesAdapter extends RecyclerView.Adapter < PurchasesAdapter.Vi
         } else {
             // Captures this position's item. The listener is attached only when no subscription is
             // active.
-            viewHolder.getProductSubscribeButton().setOnClickListener(view -> mClickListener.onItemClick(currentPurchaseMode));
+            viewHolder.getProductSubscribeButton().setOnClickListener(view -> mClickListener.onItemClick(currentPurchaseItem));
         }
 
     }
